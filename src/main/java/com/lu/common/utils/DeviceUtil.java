@@ -1,0 +1,20 @@
+package com.lu.common.utils;
+
+import java.io.File;
+
+public class DeviceUtil {
+    private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su",
+            "/system/sbin/su", "/vendor/bin/su", "/su/bin/su"};
+
+    /**
+     * A device is taken as rooted when an su binary stands on one of the usual paths.
+     */
+    public static boolean isRooted() {
+        for (String path : SU_PATHS) {
+            if (new File(path).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lu.plugin.mgr;
+
+import android.app.Activity;
+
+import com.lu.common.ad.ChannelBase;
+import com.lu.plugin.channel.ChannelCreator;
+
+/**
+ * Has the channel load its ads; a channel whose units load themselves leaves these hooks empty.
+ */
+public class AdManager {
+    private static Activity mActivity;
+
+    public static void onCreate(Activity activity) {
+        mActivity = activity;
+    }
+
+    public static void initAd() {
+        ChannelBase channel = ChannelCreator.getInstance();
+        channel.loadBanner();
+        channel.loadVideo();
+        channel.loadInterstitial();
+        channel.loadVideoInterstitial();
+        channel.loadNative();
+    }
+}

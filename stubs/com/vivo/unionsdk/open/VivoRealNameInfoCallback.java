@@ -1,0 +1,9 @@
+package com.vivo.unionsdk.open;
+
+/**
+ * Stand-in for the vivo union SDK's real-name callback.
+ */
+public interface VivoRealNameInfoCallback {
+    void onGetRealNameInfoSucc(boolean isRealName, int age);
+    void onGetRealNameInfoFailed();
+}
