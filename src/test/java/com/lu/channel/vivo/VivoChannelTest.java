@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
+import com.lu.channel.vivo.ad.BannerAd;
 import com.lu.common.ad.AdConfig;
 import com.lu.common.ad.ChannelBase;
+import com.lu.common.listener.IAdListener;
 import com.lu.example.GameActivity;
 import com.lu.plugin.channel.ChannelCreator;
 
@@ -45,6 +49,14 @@ public class VivoChannelTest {
         channel.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(Collections.singletonList("onAdShow Banner"), game.reported);
+        BannerAd top = new BannerAd(game, AdConfig.getInstance().bannerAd, (IAdListener) channel);
+        idle();
+        top.show(Gravity.TOP);
+        idle();
+        ViewGroup content = game.findViewById(android.R.id.content);
+        View topView = content.getChildAt(content.getChildCount() - 1);
+        assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) topView.getLayoutParams()).gravity);
+        top.onDestroy();
     }
 
     @Test

@@ -74,8 +74,7 @@ public class BannerAd extends AdUnitBase implements UnifiedVivoBannerAdListener 
         // Drops any earlier banner view and SDK object before a new one is created and assigned
         // below.
         remove();
-        // Layout params are built once, so their gravity is whatever mGravity held at the first
-        // load; later show(gravity) calls do not change them.
+        // Layout params are built once; show(gravity) and onAdReady set their gravity from mGravity.
         if (mBannerLayoutParams == null) {
             mBannerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             mBannerLayoutParams.gravity = mGravity;
@@ -108,7 +107,11 @@ public class BannerAd extends AdUnitBase implements UnifiedVivoBannerAdListener 
         if (mBannerView == null) {
             load();
         } else {
-            mActivity.runOnUiThread(() -> mBannerView.setVisibility(View.VISIBLE));
+            mActivity.runOnUiThread(() -> {
+                mBannerLayoutParams.gravity = mGravity;
+                mBannerView.setLayoutParams(mBannerLayoutParams);
+                mBannerView.setVisibility(View.VISIBLE);
+            });
         }
     	
     }
@@ -148,6 +151,7 @@ public class BannerAd extends AdUnitBase implements UnifiedVivoBannerAdListener 
         // Visibility follows the latest show or hide call, so an ad arriving after hide stays
         // hidden.
         mBannerView.setVisibility(mIsShow ? View.VISIBLE : View.GONE);
+        mBannerLayoutParams.gravity = mGravity;
         mActivity.addContentView(mBannerView, mBannerLayoutParams);
         mListener.onAdReady("Banner");
     }
