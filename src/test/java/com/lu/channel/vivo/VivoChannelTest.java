@@ -39,7 +39,7 @@ public class VivoChannelTest {
     }
 
     @Test
-    public void bannerShowsAndHides() {
+    public void bannerShowsAndHides() throws InterruptedException {
         GameActivity game = GameActivity.start(new Intent());
         View banner = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(View.GONE, banner.getVisibility());
@@ -49,14 +49,17 @@ public class VivoChannelTest {
         channel.hideBanner();
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(Collections.singletonList("onAdShow Banner"), game.reported);
-        BannerAd top = new BannerAd(game, AdConfig.getInstance().bannerAd, (IAdListener) channel);
+        BannerAd[] top = new BannerAd[1];
+        Thread gameThread = new Thread(() -> top[0] = new BannerAd(game, AdConfig.getInstance().bannerAd, (IAdListener) channel));
+        gameThread.start();
+        gameThread.join();
         idle();
-        top.show(Gravity.TOP);
+        top[0].show(Gravity.TOP);
         idle();
         ViewGroup content = game.findViewById(android.R.id.content);
         View topView = content.getChildAt(content.getChildCount() - 1);
         assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) topView.getLayoutParams()).gravity);
-        top.onDestroy();
+        top[0].onDestroy();
     }
 
     @Test

@@ -42,14 +42,15 @@ public class BannerAd extends AdUnitBase implements UnifiedVivoBannerAdListener 
 
     /**
      * Both steps are posted to the UI thread, with the view detach posted ahead of the SDK
-     * destroy.
+     * destroy; the destroy takes the SDK object held now, not one that a load assigns meanwhile.
      */
     private void remove() {
         removeView();
+        final UnifiedVivoBannerAd bannerAd = mBannerAd;
+        mBannerAd = null;
         mActivity.runOnUiThread(() -> {
-            if (mBannerAd != null) {
-                mBannerAd.destroy();
-                mBannerAd = null;
+            if (bannerAd != null) {
+                bannerAd.destroy();
             }
         });
     }
