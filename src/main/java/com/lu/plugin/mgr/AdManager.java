@@ -9,10 +9,8 @@ import com.lu.plugin.channel.ChannelCreator;
  * Has the channel load its ads; a channel whose units load themselves leaves these hooks empty.
  */
 public class AdManager {
-    private static Activity mActivity;
-
     public static void onCreate(Activity activity) {
-        mActivity = activity;
+        // the channel holds the activity that its ads need
     }
 
     public static void initAd() {

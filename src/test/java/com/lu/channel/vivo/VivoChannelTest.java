@@ -41,7 +41,8 @@ public class VivoChannelTest {
     @Test
     public void bannerShowsAndHides() throws InterruptedException {
         GameActivity game = GameActivity.start(new Intent());
-        View banner = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup content = game.findViewById(android.R.id.content);
+        View banner = content.getChildAt(0);
         assertEquals(View.GONE, banner.getVisibility());
         game.reported.clear();
         channel.showBanner(0);
@@ -56,7 +57,6 @@ public class VivoChannelTest {
         idle();
         top[0].show(Gravity.TOP);
         idle();
-        ViewGroup content = game.findViewById(android.R.id.content);
         View topView = content.getChildAt(content.getChildCount() - 1);
         assertEquals(Gravity.TOP, ((FrameLayout.LayoutParams) topView.getLayoutParams()).gravity);
         top[0].onDestroy();
