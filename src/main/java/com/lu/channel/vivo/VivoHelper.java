@@ -55,7 +55,7 @@ public class VivoHelper extends ChannelBase implements IAdListener {
         // super.onCreate must run first, since mActivity is read right after it.
         super.onCreate(activity, listener);
         // mRoot is the activity's content FrameLayout, looked up once per onCreate.
-        mRoot = (FrameLayout) mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+        mRoot = mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     @Override
@@ -294,8 +294,7 @@ public class VivoHelper extends ChannelBase implements IAdListener {
     @Override
     public String[] getPermissions() {
         // An empty array means this channel asks for no runtime permissions.
-        String[] permissions=new String[]{};
-        return permissions;
+        return new String[]{};
     }
 
     @Override
