@@ -20,7 +20,7 @@ public class ChannelBase {
     /**
      * Completes at once so callers waiting on union init carry on; a null callback is ignored.
      */
-    public void initUnion(Activity activity, boolean value, IInitUnionCallback callback) {
+    public void initUnion(Activity activity, boolean privacyAgreed, IInitUnionCallback callback) {
         if (callback != null)  callback.onComplete();
     }
     public void initAd() {}
